@@ -1,0 +1,5 @@
+package cc.allerio.sdk.tag;
+
+public interface TagManager {
+    void getTagInfoDetail();
+}
