@@ -2,11 +2,14 @@ package cc.allerio.sdk;
 
 import android.content.Context;
 
+import cc.allerio.sdk.constants.Constant;
 import cc.allerio.sdk.factory.ManagerFactory;
 
 public class AssetLocationClient {
 
     public static void init(Context context, String appId, String mapId) {
+        Constant.APP_ID = appId;
+        Constant.MAP_ID = mapId;
     }
 
 

@@ -1,0 +1,29 @@
+package cc.allerio.sdk.net.retrofit.factory;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Sets each map entry as a header of every request.
+ */
+public class BaseInterceptor implements Interceptor {
+
+    private final Map<String, String> headers;
+
+    public BaseInterceptor(Map<String, String> headers) {
+        this.headers = headers;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        return chain.proceed(builder.build());
+    }
+}
