@@ -35,11 +35,10 @@ public class CookieManger implements CookieJar {
      */
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        List<Cookie> all = load(url);
+        all.addAll(cookies);
         Map<String, String> kept = new HashMap<>();
-        for (Cookie cookie : load(url)) {
-            kept.put(cookie.name() + ";" + cookie.domain() + ";" + cookie.path(), cookie.toString());
-        }
-        for (Cookie cookie : cookies) {
+        for (Cookie cookie : all) {
             kept.put(cookie.name() + ";" + cookie.domain() + ";" + cookie.path(), cookie.toString());
         }
         preferences.edit().putStringSet(COOKIES_PREFIX + url.host(), new HashSet<>(kept.values())).apply();
