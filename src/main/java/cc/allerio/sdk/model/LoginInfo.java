@@ -169,13 +169,13 @@ public class LoginInfo implements Serializable {
 
     /**
      * Every field has to be added here by hand. A null field prints as null, inside quotes where
-     * the field is quoted, e.g. F_Id='null'.
+     * the field is quoted, e.g. F_Id='null'. The password prints masked.
      */
     @Override
     public String toString() {
         return "LoginInfo{" +
                 "F_Id='" + F_Id + '\'' +
-                ", F_PassWord=" + F_PassWord +
+                ", F_PassWord=" + (F_PassWord == null ? null : "******") +
                 ", F_Account='" + F_Account + '\'' +
                 ", F_RealName='" + F_RealName + '\'' +
                 ", F_NickName='" + F_NickName + '\'' +
