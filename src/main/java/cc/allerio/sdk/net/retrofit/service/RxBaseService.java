@@ -74,7 +74,7 @@ public interface RxBaseService {
     @Multipart
     // @Part 中为文件名+扩展名, image 作为区分 Part 存在的 key
     @POST
-    Observable<Response<Object>> upLoadFile(@Url String method, @Part("image\\\"; filename=\\\"image.jpg") RequestBody photo);
+    Observable<Response<Object>> upLoadFile(@Url String method, @Part("image\"; filename=\"image.jpg") RequestBody photo);
 
     /**
      * Each map key becomes a part name; the bodies are sent as given.

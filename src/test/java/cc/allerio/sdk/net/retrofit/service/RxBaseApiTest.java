@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import cc.allerio.sdk.constants.CommonServerConstant;
 import cc.allerio.sdk.model.DeviceInfo;
 import cc.allerio.sdk.net.retrofit.RecordingSubscriber;
+import cc.allerio.sdk.net.retrofit.factory.RxServiceFactory;
 import cc.allerio.sdk.utils.CommonAccountUtil;
 
 import java.io.File;
@@ -202,6 +203,16 @@ public class RxBaseApiTest {
         String body = server.takeRequest().getBody().readUtf8();
         assertTrue(body.contains("name=\"first\"") && body.contains("one"));
         assertTrue(body.contains("name=\"second\"") && body.contains("two"));
+    }
+
+    @Test
+    public void singleImageUploadSendsAFilePart() throws Exception {
+        server.enqueue(json(200, "{}"));
+        RxBaseService service = RxServiceFactory.getInstance().createRxServiceFrom(context, RxBaseService.class, server.url("/").toString(), null);
+
+        service.upLoadFile("upload", RequestBody.create(MediaType.parse("image/jpeg"), "jpeg")).toBlocking().first();
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("name=\"image\"; filename=\"image.jpg\""));
     }
 
     @Test
