@@ -13,6 +13,7 @@ import cc.allerio.sdk.utils.GsonUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -834,6 +835,7 @@ public class RxBaseApi {
                     @Override
                     public T call(ResponseBody responseBody) {
 
+                        FileOutputStream fos = null;
                         try {
                             finalSubscriber.setContext(context);
                             InputStream inputStream = responseBody.byteStream();//字节流读写到新文件
@@ -853,7 +855,7 @@ public class RxBaseApi {
                             // 创建文件
                             file.createNewFile();
 
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
 
                             // Copies in 1 KB chunks so the file never sits whole in memory;
                             // @Streaming on downloadFile keeps the body unbuffered until here.
@@ -873,6 +875,17 @@ public class RxBaseApi {
                             e.printStackTrace();
 
                             finalSubscriber.setResultCode(999);
+                        } finally {
+                            // Closed on every path, so a failed copy leaves neither the file nor
+                            // the connection open.
+                            responseBody.close();
+                            try {
+                                if (fos != null) {
+                                    fos.close();
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
 
 
