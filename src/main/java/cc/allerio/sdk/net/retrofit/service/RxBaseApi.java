@@ -3,6 +3,7 @@ package cc.allerio.sdk.net.retrofit.service;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import cc.allerio.sdk.constants.CommonServerConstant;
 import cc.allerio.sdk.net.retrofit.convert.NoBodyEntity;
 import cc.allerio.sdk.net.retrofit.factory.RxServiceFactory;
 import cc.allerio.sdk.net.retrofit.func.RetryWhenNetworkException;
@@ -84,7 +85,7 @@ public class RxBaseApi {
 
             // Written into the map passed in, e.g. token abc gives the value Bearer abc; that map
             // is handed to BaseInterceptor for the new client.
-            request.put("Authorization", "Bearer " + token);
+            request.put(CommonServerConstant.Authorization, CommonServerConstant.Bearer + token);
 
             rxBaseApi = new RxBaseApi(context, prefixUrl, request);
 
@@ -136,7 +137,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
                             Object objResult = tHttpResult.body();
                             if (objResult != null) {
                                 objResult.toString();
@@ -147,17 +148,17 @@ public class RxBaseApi {
 
                                 result = GsonUtil.getInstance().fromJson(strJson, rT);
 
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
 
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -221,7 +222,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
                             Object objResult = tHttpResult.body();
                             if (objResult != null) {
                                 objResult.toString();
@@ -229,17 +230,17 @@ public class RxBaseApi {
 
                                 result = GsonUtil.getInstance().fromJson(strJson, rT);
 
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
 
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -301,7 +302,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
                             Object objResult = tHttpResult.body();
                             if (objResult != null) {
 
@@ -311,22 +312,22 @@ public class RxBaseApi {
                                 // whatever T is.
                                 result = (T) strJson;//返回原生字符串
 
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else if (code == 204) {//204 No Content 表示处理成功，但没有内容返回
 
                             // Only this call treats 204 No Content as success, with a null result;
                             // elsewhere 204 lands in the 999 branch.
-                            finalSubscriber.setResultCode(200);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -389,17 +390,17 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         String result = "";
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
 
-                            finalSubscriber.setResultCode(200);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -453,7 +454,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
                             Object objResult = tHttpResult.body();
                             if (objResult != null) {
                                 objResult.toString();
@@ -461,17 +462,17 @@ public class RxBaseApi {
 
                                 result = GsonUtil.getInstance().fromJson(strJson, rT);
 
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
 
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -530,17 +531,17 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         String result = "";
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
 
-                            finalSubscriber.setResultCode(200);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -591,7 +592,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
                             Object objResult = tHttpResult.body();
                             if (objResult != null) {
                                 objResult.toString();
@@ -599,17 +600,17 @@ public class RxBaseApi {
 
                                 result = GsonUtil.getInstance().fromJson(strJson, rT);
 
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
 
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -672,7 +673,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {//请求成功
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {//请求成功
                             Object objResult = tHttpResult.body();
                             if (objResult != null) {
 
@@ -680,16 +681,16 @@ public class RxBaseApi {
 
                                 result = (T) strJson;//返回原生字符串
 
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -749,7 +750,7 @@ public class RxBaseApi {
                         String message = tHttpResult.message();
                         finalSubscriber.setResultMessage(message);//设置消息
                         T result = null;
-                        if (code == 200) {
+                        if (code == CommonServerConstant.HTTP_STATUS_CODE_SUCCESS) {
                             try {
                                 //请求成功
                                 Object objResult = tHttpResult.body();
@@ -762,18 +763,18 @@ public class RxBaseApi {
                                 }
                                 // Set even for a null body, unlike the other typed calls, so 200
                                 // with a null result means an empty reply.
-                                finalSubscriber.setResultCode(200);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
                             } catch (Exception e) {//解析失败按请求失败处理
-                                finalSubscriber.setResultCode(999);
+                                finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
                                 return null;
                             }
-                        } else if (code == 401) {//未授权登录,请登录
+                        } else if (code == CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED) {//未授权登录,请登录
 
-                            finalSubscriber.setResultCode(401);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_UNAUTHORIZED);
 
                         } else {//请求失败
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
 
                             ResponseBody responseBody = tHttpResult.errorBody();
                             try {
@@ -870,11 +871,11 @@ public class RxBaseApi {
 
                             // Reached only after the last byte is written; any IO failure above
                             // gives 999 instead of an error.
-                            finalSubscriber.setResultCode(200);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
                         } catch (Exception e) {
                             e.printStackTrace();
 
-                            finalSubscriber.setResultCode(999);
+                            finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_ERROR);
                         } finally {
                             // Closed on every path, so a failed copy leaves neither the file nor
                             // the connection open.
@@ -915,7 +916,7 @@ public class RxBaseApi {
                     @Override
                     public InputStream call(ResponseBody responseBody) {
 
-                        finalSubscriber.setResultCode(200);
+                        finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
                         InputStream inputStream = responseBody.byteStream();
 
