@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.support.annotation.NonNull;
 
+import cc.allerio.sdk.constants.CommonServerConstant;
 import cc.allerio.sdk.net.retrofit.auth.TokenAuthenticator;
 import cc.allerio.sdk.net.retrofit.convert.NobodyConverterFactory;
 import cc.allerio.sdk.net.retrofit.cookies.CookieManger;
@@ -40,8 +41,7 @@ public class RxServiceFactory {
      * Builds a fresh OkHttp client and Retrofit on every call, so nothing is shared between
      * services. request, when not null, is attached through BaseInterceptor.
      */
-    @SuppressWarnings("unchecked")
-    public <T> T createRxServiceFrom(@NonNull Context context, @NonNull Class<T> Service, @NonNull String prefixUrl, Map<String, String> request) {
+    public <T> T createRxServiceFrom(@NonNull Context context, @NonNull Class<T> service, @NonNull String prefixUrl, Map<String, String> request) {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
@@ -70,9 +70,9 @@ public class RxServiceFactory {
 
         okHttpBuilder = okHttpBuilder.cookieJar(new CookieManger(context));
 
-        okHttpBuilder.connectTimeout(18, TimeUnit.SECONDS);
-        okHttpBuilder.writeTimeout(18, TimeUnit.SECONDS);
-        okHttpBuilder.readTimeout(18, TimeUnit.SECONDS);
+        okHttpBuilder.connectTimeout(CommonServerConstant.DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.writeTimeout(CommonServerConstant.DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(CommonServerConstant.DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 
         // Converter order matters: Retrofit asks factories in order and Gson accepts every type,
         // so NobodyConverterFactory must come first to get a chance.
@@ -82,6 +82,6 @@ public class RxServiceFactory {
                 .addConverterFactory(NobodyConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        return (T) retrofit.create(Service);
+        return retrofit.create(service);
     }
 }
