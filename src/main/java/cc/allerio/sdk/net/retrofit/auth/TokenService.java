@@ -1,5 +1,7 @@
 package cc.allerio.sdk.net.retrofit.auth;
 
+import cc.allerio.sdk.constants.CommonServerConstant;
+
 import java.util.Map;
 
 import retrofit2.Call;
@@ -13,6 +15,6 @@ public interface TokenService {
      * Posts the map entries to the token path under the base URL.
      */
     @FormUrlEncoded
-    @POST("token")
+    @POST(CommonServerConstant.GET_TOKEN_PATH)
     Call<TokenInfo> getToken(@FieldMap Map<String, String> request);
 }
