@@ -56,7 +56,7 @@ public class DeviceManagerImpl implements DeviceManager {
     /**
      * 发送post请求的 body内容 类似json
      */
-    public void addEquipment(Context activity, String equipmentId, String tagId, RequestCallback<DeviceInfo> callback) {
+    public void addEquipment(Context context, String equipmentId, String tagId, RequestCallback<DeviceInfo> callback) {
 
         // Only the device code and TAGID come from the caller; the other fields set here are fixed
         // values.
@@ -74,8 +74,8 @@ public class DeviceManagerImpl implements DeviceManager {
                 GsonUtil.getInstance().toJson(deviceInfo));
 
         // The response is parsed as DeviceInfo and delivered to the subscriber below.
-        addSubscription = RxBaseApi.getDefault(activity, CommonServerConstant.SERVER_IP_PORT, null).executePostBody(
-                activity,
+        addSubscription = RxBaseApi.getDefault(context, CommonServerConstant.SERVER_IP_PORT, null).executePostBody(
+                context,
                 new HttpResultSubscriber<DeviceInfo>() {
 
                     @Override

@@ -15,8 +15,7 @@ public class NetWorkUtil {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE); //得到网络管理器
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
-        boolean result = netInfo != null && netInfo.isConnected();
-        return result;
+        return netInfo != null && netInfo.isConnected();
     }
 
     /**

@@ -45,10 +45,8 @@ public class RxBaseApi {
      */
     private static RxBaseApi rxBaseApi = null;
 
-    @SuppressWarnings("unchecked")
     private RxBaseService apiService;
 
-    @SuppressWarnings("unchecked")
     private RxBaseApi(Context context, String prefixUrl, Map<String, String> request) {
 
         // The service is built once, so the header map is fixed into its client for the life of
@@ -102,7 +100,7 @@ public class RxBaseApi {
                                           String method,
                                           Map<String, String> request) {
         // Subscribes the same subscriber that the map step fills with code and message.
-        return RxBaseApi.this.createDeleteObservable(context, subscriber, rT, method, request).subscribe(subscriber);
+        return createDeleteObservable(context, subscriber, rT, method, request).subscribe(subscriber);
     }
 
     /**
@@ -198,7 +196,7 @@ public class RxBaseApi {
      */
     public <T> Subscription executeGet(final Context context, HttpResultSubscriber subscriber, final Class<T> rT, String method, Map<String, String> request) {
         // Same as executeDelete, for GET.
-        return RxBaseApi.this.createGetObservable(context, subscriber, rT, method, request).subscribe(subscriber);
+        return createGetObservable(context, subscriber, rT, method, request).subscribe(subscriber);
     }
 
     /**
@@ -276,7 +274,7 @@ public class RxBaseApi {
      */
     public <T> Subscription executeGetList(final Context context, HttpResultSubscriber subscriber, final Class<T> rT, String method, Map<String, String> request) {
         // Emits the raw JSON string, for list payloads the caller parses itself; T must be String.
-        return RxBaseApi.this.createGetStringObservable(context, subscriber, rT, method, request).subscribe(subscriber);
+        return createGetStringObservable(context, subscriber, rT, method, request).subscribe(subscriber);
     }
 
     /**
@@ -363,7 +361,7 @@ public class RxBaseApi {
      */
     public <T> Subscription executePost(final Context context, HttpResultSubscriber subscriber, final Class<T> rT, String method, Map<String, String> request) {
         // Form-encoded POST returning a typed result.
-        return RxBaseApi.this.createPostObservable(context, subscriber, rT, method, request).subscribe(subscriber);
+        return createPostObservable(context, subscriber, rT, method, request).subscribe(subscriber);
     }
 
 
@@ -506,7 +504,7 @@ public class RxBaseApi {
      */
     public <T> Subscription executePostBody(final Context context, HttpResultSubscriber subscriber, final Class<T> rT, String method, RequestBody request) {
         // Sends request as the raw body; its own content type decides the format, e.g. JSON.
-        return RxBaseApi.this.createPostBodyObservable(context, subscriber, rT, method, request).subscribe(subscriber);
+        return createPostBodyObservable(context, subscriber, rT, method, request).subscribe(subscriber);
     }
 
 
@@ -647,7 +645,7 @@ public class RxBaseApi {
      */
     public <T> Subscription executePostList(final Context context, HttpResultSubscriber subscriber, final Class<T> rT, String method, Map<String, String> request) {
         // Form POST variant of executeGetList; emits a JSON string, so T must be String.
-        return RxBaseApi.this.createPostStringObservable(context, subscriber, rT, method, request).subscribe(subscriber);
+        return createPostStringObservable(context, subscriber, rT, method, request).subscribe(subscriber);
     }
 
     /**
@@ -726,7 +724,7 @@ public class RxBaseApi {
      */
     public <T> Subscription uploadMulFiles(final Context context, HttpResultSubscriber subscriber, final Class<T> rT, String method, Map<String, RequestBody> maps) {
         // Multipart upload; each map key names a part.
-        return RxBaseApi.this.createUploadMulFileObservable(context, subscriber, rT, method, maps).subscribe(subscriber);
+        return createUploadMulFileObservable(context, subscriber, rT, method, maps).subscribe(subscriber);
     }
 
     /**
@@ -814,7 +812,7 @@ public class RxBaseApi {
 
 
         // rT is not used; the stream always emits null and success is read from the result code.
-        return RxBaseApi.this.createDownloadFileObservable(context, subscriber, method, filePath).subscribe(subscriber);
+        return createDownloadFileObservable(context, subscriber, method, filePath).subscribe(subscriber);
     }
 
     /**
@@ -918,9 +916,7 @@ public class RxBaseApi {
 
                         finalSubscriber.setResultCode(CommonServerConstant.HTTP_STATUS_CODE_SUCCESS);
 
-                        InputStream inputStream = responseBody.byteStream();
-
-                        return inputStream;
+                        return responseBody.byteStream();
                     }
                 })
                 .compose(TransformUtils.<InputStream>defaultSchedulers())//默认线程 变化规律
